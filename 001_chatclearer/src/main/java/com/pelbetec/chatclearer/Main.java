@@ -8,7 +8,7 @@ public class Main extends JavaPlugin {
 	 * Static so handlers reach it without the plugin instance; it starts unmuted and is not saved
 	 * across restarts.
 	 */
-	private static boolean globalMute = false;
+	private static volatile boolean globalMute = false;
 	
 	@Override
 	public void onEnable() {

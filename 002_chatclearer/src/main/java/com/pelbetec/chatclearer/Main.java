@@ -4,7 +4,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
 	
-	private static boolean globalMute = false;
+	private static volatile boolean globalMute = false;
 	
 	public static Main pl;
 	public void onEnable() {
