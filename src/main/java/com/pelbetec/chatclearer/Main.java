@@ -24,7 +24,7 @@ public class Main extends JavaPlugin{
 		return globalMute;
 	}
 	
-	public static void setGlobalMute(boolean t) {
-		globalMute = t;
+	public static void setGlobalMute(boolean muted) {
+		globalMute = muted;
 	}
 }
